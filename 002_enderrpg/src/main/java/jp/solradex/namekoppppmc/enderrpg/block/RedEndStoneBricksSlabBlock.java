@@ -1,0 +1,69 @@
+package jp.solradex.namekoppppmc.enderrpg.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import jp.solradex.namekoppppmc.enderrpg.EnderrpgModElements;
+import jp.solradex.namekoppppmc.enderrpg.itemgroup.EnderRPGItemGroup;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnderrpgModElements.ModElement.Tag
+public class RedEndStoneBricksSlabBlock extends EnderrpgModElements.ModElement
+{
+	/**
+	 * Forge fills this field after "enderrpg:red_end_stone_bricks_slab" is registered. Until then
+	 * it holds null.
+	 */
+	@ObjectHolder("enderrpg:red_end_stone_bricks_slab")
+	public static final Block block = null;
+	
+	public RedEndStoneBricksSlabBlock(EnderrpgModElements instance)
+	{
+		super(instance, 266);
+	}
+	
+	@Override
+    public void initElements()
+    {
+		elements.blocks.add(() -> new CustomBlock());
+        // The item supplier must run after block registration. Otherwise block is still null and
+        // getRegistryName() throws NullPointerException.
+        elements.items.add(() ->
+        new BlockItem(block, new Item.Properties().func_200916_a(EnderRPGItemGroup.tab))
+        .setRegistryName(block.getRegistryName()));
+    }
+	
+	public static class CustomBlock extends SlabBlock
+	{
+		public CustomBlock()
+        {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.1f, 20f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+            setRegistryName("red_end_stone_bricks_slab");
+        }
+		
+		@Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder)
+        {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // A non-empty result from super is used as-is, and the fallback below is skipped.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            // The fallback count follows the slab type. A DOUBLE slab gives 2 items, a top or
+            // bottom slab gives 1.
+            return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+        }
+	}
+}

@@ -1,0 +1,71 @@
+package jp.solradex.namekoppppmc.enderrpg.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import jp.solradex.namekoppppmc.enderrpg.EnderrpgModElements;
+import jp.solradex.namekoppppmc.enderrpg.itemgroup.EnderRPGItemGroup;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnderrpgModElements.ModElement.Tag
+public class YellowEndStoneBlock extends EnderrpgModElements.ModElement {
+    /**
+     * Forge injects the block registered as enderrpg:yellow_end_stone here. Before that, or if the
+     * names diverge, it is null.
+     */
+    @ObjectHolder("enderrpg:yellow_end_stone")
+    public static final Block block = null;
+
+    public YellowEndStoneBlock(EnderrpgModElements instance) {
+        super(instance, 23);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // Evaluated lazily. Calling this supplier before block registration passes null to
+        // BlockItem.
+        elements.items
+                .add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderRPGItemGroup.tab))
+                        .setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+
+        public CustomBlock() {
+            // harvestLevel(1) with PICKAXE requires a stone-tier pickaxe or better. The s -> 0
+            // lambda yields 0 for every state.
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+                    .func_200948_a(1.1f, 20f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE)
+                    .func_235861_h_());
+            setRegistryName("yellow_end_stone");
+        }
+
+        public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return 15;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // Inherited drops win whenever non-empty. Otherwise one of itself goes into an
+            // immutable list.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) 1));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package jp.solradex.namekoppppmc.enderrpg.item;
+
+import jp.solradex.namekoppppmc.enderrpg.EnderrpgModElements;
+import jp.solradex.namekoppppmc.enderrpg.block.EndermanHeadBlock;
+import jp.solradex.namekoppppmc.enderrpg.itemgroup.EnderRPGItemGroup;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnderrpgModElements.ModElement.Tag
+public class EndermanAxeItem extends EnderrpgModElements.ModElement {
+	/**
+	 * Forge fills this field after registration, so it reads null until then.
+	 */
+	@ObjectHolder("enderrpg:enderman_axe")
+	public static final Item block = null;
+	public EndermanAxeItem(EnderrpgModElements instance) {
+		super(instance, 115);
+	}
+
+	@Override
+	public void initElements() {
+		// The 1f and -3f after the tier are the axe's own damage and speed modifiers. The tier
+		// matches the enderman pickaxe, hoe and shovel tiers except for the 16f below.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 660;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 16f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 28;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(EndermanHeadBlock.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(EnderRPGItemGroup.tab)) {
+		}.setRegistryName("enderman_axe"));
+	}
+}
