@@ -1,0 +1,8 @@
+package net.minecraftforge.api.distmarker;
+
+/** Stand-in for the game host (Minecraft 1.16.5 with Forge): only what the mods call. */
+public @interface OnlyIn {
+	Dist value();
+
+	Class<?> _interface() default Object.class;
+}

@@ -1,0 +1,7 @@
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+/** Stand-in for the game host (Minecraft 1.16.5 with Forge): only what the mods call. */
+public class ModelRegistryEvent extends Event {
+}

@@ -1,0 +1,9 @@
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+
+/** Stand-in for the game host (Minecraft 1.16.5 with Forge): only what the mods call. */
+public interface IRenderFactory<T> {
+	EntityRenderer<? super T> createRenderFor(EntityRendererManager manager);
+}
