@@ -40,6 +40,7 @@ import sun.misc.Unsafe;
 public class Launcher {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static final List<FMLJavaModLoadingContext> mods = new ArrayList<>();
+	private static final Map<String, Object> instances = new LinkedHashMap<>();
 	private static final Map<String, List<ItemGroup>> tabs = new LinkedHashMap<>();
 	private static final List<Field> holders = new ArrayList<>();
 
@@ -78,6 +79,11 @@ public class Launcher {
 		return mods;
 	}
 
+	/** The instance of that mod's @Mod class. */
+	public static Object mod(String modId) {
+		return load().isEmpty() ? null : instances.get(modId);
+	}
+
 	private static void construct() throws IOException, ReflectiveOperationException {
 		ClassLoader loader = Launcher.class.getClassLoader();
 		List<String> modIds = new ArrayList<>();
@@ -107,7 +113,7 @@ public class Launcher {
 			FMLJavaModLoadingContext.setActive(mod);
 			mods.add(mod);
 			int before = ItemGroup.field_78032_a.length;
-			Class.forName(modClasses.get(modId), true, loader).getConstructor().newInstance();
+			instances.put(modId, Class.forName(modClasses.get(modId), true, loader).getConstructor().newInstance());
 			tabs.put(modId, Arrays.asList(ItemGroup.field_78032_a).subList(before, ItemGroup.field_78032_a.length));
 		}
 	}
