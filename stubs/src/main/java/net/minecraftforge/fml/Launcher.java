@@ -19,8 +19,11 @@ import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.FieldInfo;
 import io.github.classgraph.ScanResult;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -150,9 +153,16 @@ public class Launcher {
 			ForgeRegistries.BIOMES.getValues().stream().filter(e -> owns(modId, e)).forEach(e -> out.println("  biome " + e.getRegistryName()));
 			RenderingRegistry.renderers.forEach((type, renderer) -> {
 				if (owns(modId, type))
-					out.println("  renderer of " + type.getRegistryName() + ": " + renderer.getClass().getSuperclass().getSimpleName());
+					out.println("  renderer of " + type.getRegistryName() + ": " + (renderer.getClass().isAnonymousClass()
+							? renderer.getClass().getSuperclass() : renderer.getClass()).getSimpleName() + ", texture " + texture(renderer, type));
 			});
 		}
+	}
+
+	/** The texture the renderer draws a new entity of that type with, in a client's world. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static net.minecraft.util.ResourceLocation texture(EntityRenderer renderer, EntityType<?> type) {
+		return renderer.func_110775_a(type.func_200721_a(new World(true)));
 	}
 
 	private static boolean owns(String modId, ForgeRegistryEntry<?> entry) {

@@ -29,6 +29,14 @@ public class IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 		return entries.get(name);
 	}
 
+	/** The name the value is registered under; null when it is not registered. */
+	public ResourceLocation getKey(V value) {
+		for (Map.Entry<ResourceLocation, V> entry : entries.entrySet())
+			if (entry.getValue() == value)
+				return entry.getKey();
+		return null;
+	}
+
 	public Collection<V> getValues() {
 		return entries.values();
 	}

@@ -5,6 +5,9 @@ import net.minecraft.util.ResourceLocation;
 
 /** Stand-in for the game host (Minecraft 1.16.5 with Forge): only what the mods call. */
 public abstract class EntityRenderer<T extends Entity> {
+	/** The radius of the shadow under the entity. */
+	protected float field_76989_e;
+
 	protected EntityRenderer(EntityRendererManager manager) {
 	}
 

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 /** Stand-in for the game host (Minecraft 1.16.5 with Forge): only what the mods call. */
@@ -13,7 +14,7 @@ public class RenderingRegistry {
 	/** The renderer of each entity type, built by the launcher once the models are registered. */
 	public static final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 
-	public static <T> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
 		factories.put(type, factory);
 	}
 

@@ -1,0 +1,73 @@
+package jp.solradex.namekoppppmc.enderrpg.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import jp.solradex.namekoppppmc.enderrpg.EnderrpgModElements;
+import jp.solradex.namekoppppmc.enderrpg.itemgroup.EnderRPGItemGroup;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EnderrpgModElements.ModElement.Tag
+public class EndWoodPlanksBlock extends EnderrpgModElements.ModElement
+{
+	/**
+	 * Forge fills this field once "enderrpg:end_wood_planks" is registered. It stays null until
+	 * then.
+	 */
+	@ObjectHolder("enderrpg:end_wood_planks")
+	public static final Block block = null;
+	
+	public EndWoodPlanksBlock(EnderrpgModElements instance)
+	{
+		super(instance, 217);
+	}
+	
+	@Override
+    public void initElements()
+    {
+		elements.blocks.add(() -> new CustomBlock());
+        // The supplier delays reading block. If it ran before block registration,
+        // getRegistryName() would throw NullPointerException.
+        elements.items.add(() ->
+        new BlockItem(block, new Item.Properties().func_200916_a(EnderRPGItemGroup.tab))
+        .setRegistryName(block.getRegistryName()));
+    }
+	
+	public static class CustomBlock extends Block
+	{
+		public CustomBlock()
+        {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(2f, 3f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE));
+            setRegistryName("end_wood_planks");
+        }
+		
+        public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos)
+        {
+            return 15;
+        }
+		
+		@Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder)
+        {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // A non-empty list from super is returned unchanged. Only an empty one falls back to a
+            // single item of this block.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (1)));
+        }
+	}
+}

@@ -1,0 +1,8 @@
+package net.minecraft.item;
+
+/** Stand-in for the game host (Minecraft 1.16.5 with Forge): only what the mods call. */
+public class HoeItem extends TieredItem {
+	public HoeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+	}
+}

@@ -1,0 +1,8 @@
+package net.minecraft.item;
+
+/** Stand-in for the game host (Minecraft 1.16.5 with Forge): only what the mods call. */
+public class ShovelItem extends TieredItem {
+	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, properties);
+	}
+}
