@@ -58,6 +58,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return new AbstractBlock.Properties(material);
 		}
 
+		/** Entities may stand inside the block; the stand-in has no collision, so nothing to keep. */
+		public AbstractBlock.Properties func_200942_a() {
+			return this;
+		}
+
 		public AbstractBlock.Properties func_200947_a(SoundType soundType) {
 			this.soundType = soundType;
 			return this;

@@ -90,6 +90,21 @@ class EnderrpgPortalsTest {
 	}
 
 	@Test
+	void theIgniterBuildsAroundBlocksAlreadyInItsAreaAndBreaksNone() {
+		igniters().forEach((item, portal) -> {
+			ServerWorld world = new MinecraftServer().func_71218_a(World.field_234918_g_);
+			world.func_180501_a(SPOT.func_177982_a(3, 2, 0), RedEndStoneBlock.block.func_176223_P(), 3);
+			world.func_180501_a(SPOT.func_177982_a(2, 3, 0), RedEndStoneBlock.block.func_176223_P(), 3);
+
+			assertEquals(ActionResultType.SUCCESS, use(item, world, new ServerPlayerEntity(world), new ItemStack(item)));
+			assertSame(RedEndStoneBlock.block, blockAt(world, 3, 2));
+			assertSame(RedEndStoneBlock.block, blockAt(world, 2, 3));
+			assertSame(Blocks.field_150377_bs, blockAt(world, 3, 1));
+			assertSame(portal, blockAt(world, 1, 3));
+		});
+	}
+
+	@Test
 	void anEntityInAPortalGoesToItsDimensionAndFromThereBackToTheOverworld() {
 		Map<Block, String> dimensions = Map.of(AdvancedEndDimension.portal, "enderrpg:advanced_end", OverEndDimensionDimension.portal,
 				"enderrpg:over_end_dimension");

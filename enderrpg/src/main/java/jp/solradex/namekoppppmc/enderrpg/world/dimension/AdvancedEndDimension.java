@@ -45,19 +45,20 @@ public class AdvancedEndDimension extends EnderrpgModElements.ModElement {
 
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E).func_200942_a());
 			setRegistryName("advanced_end_portal");
 		}
 
 		/**
 		 * Builds an end stone frame 4 wide and 5 high along x, with pos at its lower corner, and fills
-		 * its 2 by 3 inside with this block.
+		 * its 2 by 3 inside with this block. Only cells that are air are set: a block already there stays.
 		 */
 		public void portalSpawn(World world, BlockPos pos) {
 			for (int dx = 0; dx < 4; dx++) {
 				for (int dy = 0; dy < 5; dy++) {
 					boolean frame = dx == 0 || dx == 3 || dy == 0 || dy == 4;
-					world.func_180501_a(pos.func_177982_a(dx, dy, 0), frame ? Blocks.field_150377_bs.func_176223_P() : func_176223_P(), 3);
+					if (world.func_175623_d(pos.func_177982_a(dx, dy, 0)))
+						world.func_180501_a(pos.func_177982_a(dx, dy, 0), frame ? Blocks.field_150377_bs.func_176223_P() : func_176223_P(), 3);
 				}
 			}
 		}
