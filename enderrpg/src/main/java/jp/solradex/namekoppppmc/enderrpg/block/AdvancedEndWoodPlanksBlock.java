@@ -67,7 +67,7 @@ public class AdvancedEndWoodPlanksBlock extends EnderrpgModElements.ModElement
             // single item of this block.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 	}
 }

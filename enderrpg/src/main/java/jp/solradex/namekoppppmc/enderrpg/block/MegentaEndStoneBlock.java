@@ -58,7 +58,7 @@ public class MegentaEndStoneBlock extends EnderrpgModElements.ModElement {
 			// Loot table drops come first; one block drops only when they are empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class RedEndStoneStairsBlock extends EnderrpgModElements.ModElement
             // this block.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 	}
 }

@@ -67,7 +67,7 @@ public class SoldierSwordBlockBlock extends EnderrpgModElements.ModElement
             // is returned unchanged.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 	}
 }

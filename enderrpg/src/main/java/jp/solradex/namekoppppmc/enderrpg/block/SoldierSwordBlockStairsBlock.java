@@ -63,7 +63,7 @@ public class SoldierSwordBlockStairsBlock extends EnderrpgModElements.ModElement
             // Only an empty list from super falls back to one item of this block.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 	}
 }

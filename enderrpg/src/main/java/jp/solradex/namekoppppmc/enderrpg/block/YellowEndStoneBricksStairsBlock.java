@@ -55,7 +55,7 @@ public class YellowEndStoneBricksStairsBlock extends EnderrpgModElements.ModElem
 			// Loot table drops come first; one stair drops only when they are empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class EndWoodShovelItem extends EnderrpgModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The planks field is read on every call rather than captured here.
-				return Ingredient.func_193369_a(new ItemStack(EndWoodPlanksBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndWoodPlanksBlock.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EnderRPGItemGroup.tab)) {
 		}.setRegistryName("end_wood_shovel"));

@@ -49,7 +49,7 @@ public class EndWoodSwordItem extends EnderrpgModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EndWoodPlanksBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndWoodPlanksBlock.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(EnderRPGItemGroup.tab)) {
 		}.setRegistryName("end_wood_sword"));

@@ -63,11 +63,11 @@ public class EndermanArmorItem extends EnderrpgModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(EndermanHeadBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndermanHeadBlock.block, 1));
 			}
 
 			// This is client-only, so it is stripped on a dedicated server and must not be called

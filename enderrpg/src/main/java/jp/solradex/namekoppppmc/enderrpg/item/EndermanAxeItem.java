@@ -48,7 +48,7 @@ public class EndermanAxeItem extends EnderrpgModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EndermanHeadBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndermanHeadBlock.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EnderRPGItemGroup.tab)) {
 		}.setRegistryName("enderman_axe"));

@@ -49,7 +49,7 @@ public class EndermanPickaxeItem extends EnderrpgModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The head block field is read on every call rather than captured here.
-				return Ingredient.func_193369_a(new ItemStack(EndermanHeadBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EndermanHeadBlock.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EnderRPGItemGroup.tab)) {
 		}.setRegistryName("enderman_pickaxe"));

@@ -27,7 +27,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -97,7 +96,7 @@ public class RedEndStoneBiomeBiome extends EnderrpgModElements.ModElement {
                         .func_227228_a_(Features.Placements.field_244002_m)
                         .func_227228_a_(Placement.field_242900_d.func_227446_a_((new NoiseDependant(-0.8D, 5, 1)))));
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-                        (ConfiguredFeature<?, ?>)Feature.field_227247_y_
+                        Feature.field_227247_y_
                         .func_225566_b_(Features.Configs.field_243980_d)
                         .func_227228_a_(Features.Placements.field_244000_k)
                         .func_227228_a_(Features.Placements.field_244001_l).func_242731_b(2));
