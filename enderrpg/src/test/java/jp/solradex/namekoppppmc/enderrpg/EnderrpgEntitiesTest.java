@@ -33,7 +33,6 @@ import jp.solradex.namekoppppmc.enderrpg.entity.renderer.TheEnderRenderer;
 import jp.solradex.namekoppppmc.enderrpg.item.EndStoneBowItem;
 import jp.solradex.namekoppppmc.enderrpg.item.EnderExplosionRodItem;
 import net.minecraft.block.Blocks;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
