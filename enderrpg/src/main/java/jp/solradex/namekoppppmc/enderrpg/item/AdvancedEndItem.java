@@ -38,9 +38,6 @@ public class AdvancedEndItem extends Item {
 			return ActionResultType.FAIL;
 		}
 
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		boolean success = false;
 		// The portal and the stack call happen only when this check passes. Otherwise the result
 		// is FAIL and nothing changes.

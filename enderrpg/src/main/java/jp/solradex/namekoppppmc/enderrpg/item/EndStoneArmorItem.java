@@ -110,9 +110,6 @@ public class EndStoneArmorItem extends EnderrpgModElements.ModElement {
 			// worn.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The wearer is passed under the key "entity", which must match the key the
 				// procedure reads.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -6,7 +6,6 @@ import jp.solradex.namekoppppmc.enderrpg.EnderrpgModElements;
 import jp.solradex.namekoppppmc.enderrpg.entity.renderer.EndStoneBowRenderer;
 import jp.solradex.namekoppppmc.enderrpg.itemgroup.EnderRPGItemGroup;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -88,9 +87,6 @@ public class EndStoneBowItem extends EnderrpgModElements.ModElement {
 			// LivingEntity gets no arrow and loses nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
 					return e.func_77973_b() == Items.field_151032_g;
 				});
@@ -180,16 +176,8 @@ public class EndStoneBowItem extends EnderrpgModElements.ModElement {
 		 */
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			{
-				Entity imediatesourceentity = this;
-				if (this.field_70254_i) {
-					this.func_70106_y();
-				}
+			if (this.field_70254_i) {
+				this.func_70106_y();
 			}
 		}
 	}

@@ -34,9 +34,6 @@ public class OverEndDimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		boolean success = true;
 		if (world.func_175623_d(pos)) {
 			// The portal is spawned only when the world check at pos passes, and before the stack

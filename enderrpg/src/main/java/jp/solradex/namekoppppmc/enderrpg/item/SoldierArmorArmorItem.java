@@ -103,9 +103,6 @@ public class SoldierArmorArmorItem extends EnderrpgModElements.ModElement {
 			// This runs every tick for each player wearing the chestplate.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Only the "entity" key is supplied here, with no position or world entries.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
