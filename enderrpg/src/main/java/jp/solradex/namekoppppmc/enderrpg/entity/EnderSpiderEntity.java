@@ -21,7 +21,7 @@ public class EnderSpiderEntity extends EnderrpgModElements.ModElement {
 	 * Built once when the class loads and added to the entity list in initElements.
 	 * AdvancedEndBiomeBiome reads it when the biomes are registered, after the entity types.
 	 */
-	public static final EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.4F, 0.9F).func_206830_a("ender_spider").setRegistryName("ender_spider");
 
 	public EnderSpiderEntity(EnderrpgModElements instance) {

@@ -21,7 +21,7 @@ public class EnderzombieSoldierEntity extends EnderrpgModElements.ModElement {
 	 * Built once when the class loads and added to the entity list in initElements.
 	 * AdvancedEndBiomeBiome reads it when the biomes are registered, after the entity types.
 	 */
-	public static final EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.95F).func_206830_a("enderzombie_soldier").setRegistryName("enderzombie_soldier");
 
 	public EnderzombieSoldierEntity(EnderrpgModElements instance) {

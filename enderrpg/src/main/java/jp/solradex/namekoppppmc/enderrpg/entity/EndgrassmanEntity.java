@@ -21,7 +21,7 @@ public class EndgrassmanEntity extends EnderrpgModElements.ModElement {
 	 * Built once when the class loads and added to the entity list in initElements. OverEndBiome
 	 * and EndForestBiome read it when the biomes are registered, after the entity types.
 	 */
-	public static final EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("endgrassman").setRegistryName("endgrassman");
 
 	public EndgrassmanEntity(EnderrpgModElements instance) {

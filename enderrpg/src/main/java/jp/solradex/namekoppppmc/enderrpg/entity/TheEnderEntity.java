@@ -23,7 +23,7 @@ public class TheEnderEntity extends EnderrpgModElements.ModElement {
 	 * Built once when the class loads and added to the entity list in initElements. TheEnderRenderer
 	 * reads it when the models are registered, after the entity types.
 	 */
-	public static final EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(2.0F, 1.5F).func_206830_a("the_ender").setRegistryName("the_ender");
 
 	public TheEnderEntity(EnderrpgModElements instance) {

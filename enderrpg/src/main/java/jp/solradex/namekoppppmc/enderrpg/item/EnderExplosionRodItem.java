@@ -40,7 +40,7 @@ public class EnderExplosionRodItem extends EnderrpgModElements.ModElement {
 	 * Built once when the class loads and added to the entity list in initElements. The client
 	 * factory uses the packet constructor, which ignores the packet and takes this same type.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 			.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletender_explosion_rod").setRegistryName("entitybulletender_explosion_rod");
 
 	public EnderExplosionRodItem(EnderrpgModElements instance) {

@@ -54,18 +54,18 @@ public class AdvancedEndBiomeBiome extends EnderrpgModElements.ModElement {
             // The null check makes registration happen once; if the event fires again, the first
             // biome is kept and nothing more is registered.
             if (biome == null) {
-                BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-16777216).func_235246_b_(4159204).func_235248_c_(329011).func_242539_d(-16777216).func_242540_e(10387789).func_242541_f(9470285).func_235238_a_();
+                BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16777216).func_235246_b_(4159204).func_235248_c_(329011).func_242539_d(-16777216).func_242540_e(10387789).func_242541_f(9470285).func_235238_a_();
                 // The advanced end stone state fills all three layers of the surface config.
                 // AdvancedEndStoneBlock.block must already be set when this runs.
                 BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(AdvancedEndStoneBlock.block.func_176223_P(), AdvancedEndStoneBlock.block.func_176223_P(), AdvancedEndStoneBlock.block.func_176223_P())));
 
-                net.minecraft.world.biome.MobSpawnInfo.Builder mobSpawnInfo =(new MobSpawnInfo.Builder()).func_242571_a();
+                MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
                 // Weight 10, in groups of 1 to 2.
                 mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EnderzombieSoldierEntity.entity, 10, 1, 2));
                 // Same weight as the soldier, but groups are always exactly 2.
                 mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EnderSpiderEntity.entity, 10, 2, 2));
 
-                biome = (new net.minecraft.world.biome.Biome.Builder()).func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.0F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
+                biome = new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NONE).func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.0F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
                 event.getRegistry().register(biome.setRegistryName("enderrpg:advanced_end_biome"));
 
             }
@@ -77,7 +77,7 @@ public class AdvancedEndBiomeBiome extends EnderrpgModElements.ModElement {
      * added.
      */
     @Override
-    public void init(net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent event) {
+    public void init(FMLCommonSetupEvent event) {
     }
 
     private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
@@ -162,7 +162,7 @@ public class AdvancedEndBiomeBiome extends EnderrpgModElements.ModElement {
         public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> topPositions, List<BlockPos> decorationPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // Runs on about 20% of calls, only when nextFloat() is below 0.2. topPositions must
             // not be empty, since get(0) throws on an empty list.
-            if (!(random.nextFloat() >= 0.2F)) {
+            if (random.nextFloat() < 0.2F) {
                 // only the lowest trunk blocks get a block placed beside them
                 int i = topPositions.get(0).func_177956_o();
                 topPositions.stream().filter((pos) -> {

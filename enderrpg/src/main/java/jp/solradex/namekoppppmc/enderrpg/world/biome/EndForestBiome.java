@@ -69,7 +69,7 @@ public class EndForestBiome extends EnderrpgModElements.ModElement {
             // The null check makes registration happen once; if the event fires again, the first
             // biome is kept and nothing more is registered.
             if (biome == null) {
-                BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(-16777216).func_235246_b_(4159204).func_235248_c_(329011).func_242539_d(-16777216).func_242540_e(10387789).func_242541_f(9470285).func_235238_a_();
+                BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16777216).func_235246_b_(4159204).func_235248_c_(329011).func_242539_d(-16777216).func_242540_e(10387789).func_242541_f(9470285).func_235238_a_();
                 // The end grass state is the top layer; one vanilla block state fills both lower
                 // layers. EndGrassBlock.block must already be set when this runs.
                 BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder().func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(EndGrassBlock.block.func_176223_P(), Blocks.field_150377_bs.func_176223_P(), Blocks.field_150377_bs.func_176223_P())));
@@ -77,23 +77,23 @@ public class EndForestBiome extends EnderrpgModElements.ModElement {
                 // per chunk, with a 10% chance of one extra try (31). Reading the decorator
                 // instances here loads those classes, so their decorator types are registered
                 // during this event.
-                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_.func_225566_b_((new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(EndWoodLogBlock.block.func_176223_P()), new SimpleBlockStateProvider(EndWoodLeavesBlock.block.func_176223_P()), new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3), new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1))).func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_(0).func_225568_b_()).func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(30, 0.1F, 1))));
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(EndWoodLogBlock.block.func_176223_P()), new SimpleBlockStateProvider(EndWoodLeavesBlock.block.func_176223_P()), new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3), new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1)).func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_(0).func_225568_b_()).func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(30, 0.1F, 1))));
                 // The count follows noise: 5 where the noise is below -0.8, and 10 elsewhere.
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m).func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 10))));
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(1));
 
-                net.minecraft.world.biome.MobSpawnInfo.Builder mobSpawnInfo =(new MobSpawnInfo.Builder()).func_242571_a();
+                MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
                 // Weight 20, in groups of exactly 4.
                 mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EndgrassmanEntity.entity, 20, 4, 4));
 
-                biome = (new net.minecraft.world.biome.Biome.Builder()).func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.FOREST).func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.0F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
+                biome = new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.FOREST).func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.0F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
                 event.getRegistry().register(biome.setRegistryName("enderrpg:end_forest"));
             }
         }
     }
 
     @Override
-    public void init(net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent event) {
+    public void init(FMLCommonSetupEvent event) {
         // This relies on registerBiomes having already set biome; the key is built from the name
         // WorldGenRegistries holds for that biome object.
         BiomeDictionary.addTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)), BiomeDictionary.Type.FOREST);
@@ -185,7 +185,7 @@ public class EndForestBiome extends EnderrpgModElements.ModElement {
         public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> topPositions, List<BlockPos> decorationPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // Runs on about 20% of calls, only when nextFloat() is below 0.2. topPositions must
             // not be empty, since get(0) throws on an empty list.
-            if (!(random.nextFloat() >= 0.2F)) {
+            if (random.nextFloat() < 0.2F) {
                 // only the lowest trunk blocks get a block placed beside them
                 int i = topPositions.get(0).func_177956_o();
                 topPositions.stream().filter((pos) -> {

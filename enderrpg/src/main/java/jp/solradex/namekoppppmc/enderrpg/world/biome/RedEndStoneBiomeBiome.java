@@ -81,10 +81,10 @@ public class RedEndStoneBiomeBiome extends EnderrpgModElements.ModElement {
                 // 2. The placement asks for 5 tries plus 1 more with chance 0.1, so 5 or 6.
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_236291_c_
-                        .func_225566_b_((new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(EndWoodLogBlock.block.func_176223_P()),
+                        .func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(EndWoodLogBlock.block.func_176223_P()),
                         new SimpleBlockStateProvider(EndWoodLeavesBlock.block.func_176223_P()),
                         new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0),
-                        3), new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1)))
+                        3), new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1))
                         .func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance,
                         CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator()))
                         .func_236701_a_(0).func_225568_b_())
@@ -94,7 +94,7 @@ public class RedEndStoneBiomeBiome extends EnderrpgModElements.ModElement {
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
                         .func_225566_b_(Features.Configs.field_243977_a)
                         .func_227228_a_(Features.Placements.field_244002_m)
-                        .func_227228_a_(Placement.field_242900_d.func_227446_a_((new NoiseDependant(-0.8D, 5, 1)))));
+                        .func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 1))));
                 biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
                         Feature.field_227247_y_
                         .func_225566_b_(Features.Configs.field_243980_d)
