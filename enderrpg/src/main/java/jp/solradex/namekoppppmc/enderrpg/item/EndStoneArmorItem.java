@@ -112,9 +112,9 @@ public class EndStoneArmorItem extends EnderrpgModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The wearer is passed under the key "entity", which must match the key the
 				// procedure reads.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EndStoneArmortiesutopuretonoMeiteitukunoibentoProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EndStoneArmortiesutopuretonoMeiteitukunoibentoProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("end_stone_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,

@@ -110,13 +110,13 @@ public class EndermanArmorItem extends EnderrpgModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// A new map is built on every tick, and the coordinates go in as boxed Double
 				// values.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				EndermanArmortiesutopuretonoMeiteitukunoibentoProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				EndermanArmortiesutopuretonoMeiteitukunoibentoProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("enderman_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,

@@ -104,9 +104,9 @@ public class SoldierArmorArmorItem extends EnderrpgModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Only the "entity" key is supplied here, with no position or world entries.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SoldierArmorArmortiesutopuretonoMeiteitukunoibentoProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SoldierArmorArmortiesutopuretonoMeiteitukunoibentoProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("soldier_armor_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,

@@ -182,16 +182,16 @@ public class EndForestBiome extends EnderrpgModElements.ModElement {
             return tdt;
         }
 
-        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> topPositions, List<BlockPos> decorationPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-            // Runs on about 20% of calls, only when nextFloat() is below 0.2. topPositions must
+        public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            // Runs on about 20% of calls, only when nextFloat() is below 0.2. trunkPositions must
             // not be empty, since get(0) throws on an empty list.
             if (random.nextFloat() < 0.2F) {
                 // only the lowest trunk blocks get a block placed beside them
-                int i = topPositions.get(0).func_177956_o();
-                topPositions.stream().filter((pos) -> {
+                int yMin = trunkPositions.get(0).func_177956_o();
+                trunkPositions.stream().filter((pos) -> {
                     // Keeps positions no more than 2 above the first one, and anything lower. For
                     // example, a first y of 64 keeps y 64, 65 and 66.
-                    return pos.func_177956_o() - i <= 2;
+                    return pos.func_177956_o() - yMin <= 2;
                 }).forEach((trunkPos) -> {
                     for (Direction direction : Direction.Plane.HORIZONTAL) {
                         // Each horizontal side gets its own 25% roll, so one trunk block can get
@@ -199,8 +199,8 @@ public class EndForestBiome extends EnderrpgModElements.ModElement {
                         if (random.nextFloat() <= 0.25F) {
                             // The block goes on the opposite side, but since all four sides are
                             // looped, each side is still tried once.
-                            Direction direction1 = direction.func_176734_d();
-                            BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            Direction opposite = direction.func_176734_d();
+                            BlockPos blockpos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             if (Feature.func_236297_b_(world, blockpos)) {
                                 BlockState blockstate = Blocks.field_150350_a.func_176223_P();
                                 this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);

@@ -129,8 +129,8 @@ public class OverEndBiome extends EnderrpgModElements.ModElement {
          */
         @Override
 	    protected void func_227424_a_(IWorldWriter simpleBlockSetter, BlockPos blockPos, BooleanProperty booleanProperty,
-	        Set<BlockPos> set, MutableBoundingBox mutableBoundingBox) {
-	        this.func_227423_a_(simpleBlockSetter, blockPos, Blocks.field_150350_a.func_176223_P(), set, mutableBoundingBox);
+	        Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
+	        this.func_227423_a_(simpleBlockSetter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, mutableBoundingBox);
 	    }
 	}
 
@@ -157,8 +157,8 @@ public class OverEndBiome extends EnderrpgModElements.ModElement {
 
         @Override
 	    protected void func_227424_a_(IWorldWriter simpleBlockSetter, BlockPos blockPos, BooleanProperty booleanProperty,
-               Set<BlockPos> set, MutableBoundingBox mutableBoundingBox) {
-	        this.func_227423_a_(simpleBlockSetter, blockPos, Blocks.field_150350_a.func_176223_P(), set, mutableBoundingBox);
+               Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
+	        this.func_227423_a_(simpleBlockSetter, blockPos, Blocks.field_150350_a.func_176223_P(), changedBlocks, mutableBoundingBox);
 	    }
     }
 
@@ -189,27 +189,27 @@ public class OverEndBiome extends EnderrpgModElements.ModElement {
 	    }
 
         @Override
-	    public void func_225576_a_(ISeedReader seedReader, Random random, List<BlockPos> list, List<BlockPos> list2, Set<BlockPos> set, MutableBoundingBox mutableBoundingBox) {
+	    public void func_225576_a_(ISeedReader seedReader, Random random, List<BlockPos> trunkPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
 	        // nextFloat is in [0, 1), so 20% of trees go on and the rest get nothing.
 	        if(random.nextFloat() >= 0.2f) return;
 
 	        // Throws on an empty list. Positions up to 2 above the first entry pass, and so do any
 	        // below it. For example, yMin 64 keeps 64, 65 and 66.
-	        int yMin = list.get(0).func_177956_o();
-	        list.stream().filter(pos -> pos.func_177956_o() - yMin <= 2).forEach(pos -> {
-	        	for(Direction direction2 : Direction.Plane.HORIZONTAL) {
+	        int yMin = trunkPositions.get(0).func_177956_o();
+	        trunkPositions.stream().filter(pos -> pos.func_177956_o() - yMin <= 2).forEach(pos -> {
+	        	for(Direction direction : Direction.Plane.HORIZONTAL) {
 	        		// Each of the four sides is taken with chance 0.25, which averages about one
 	        		// side per trunk block.
 	        		if(random.nextFloat() > 0.25f) continue;
 	                // The loop covers all four sides, so flipping changes only which random draw
 	                // goes to which side.
-	                Direction direction3 = direction2.func_176734_d();
-		            BlockPos blockPos2 = pos.func_177982_a(direction3.func_82601_c(), 0, direction3.func_82599_e());
-		            if(Feature.func_236297_b_(seedReader, blockPos2)) {
-		            	BlockState blockState2 = Blocks.field_150350_a.func_176223_P();
-		            	// Writes through the parent's setter with set and the box, as the vine
+	                Direction opposite = direction.func_176734_d();
+		            BlockPos blockPos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
+		            if(Feature.func_236297_b_(seedReader, blockPos)) {
+		            	BlockState blockState = Blocks.field_150350_a.func_176223_P();
+		            	// Writes through the parent's setter with changedBlocks and the box, as the vine
 		            	// overrides do.
-		            	this.func_227423_a_(seedReader, blockPos2, blockState2, set, mutableBoundingBox);
+		            	this.func_227423_a_(seedReader, blockPos, blockState, changedBlocks, mutableBoundingBox);
 		            }
 	            }
 	        });
