@@ -25,8 +25,8 @@ class NapfoursDrinkingModTest {
 
 		assertEquals(List.of(NapfoursdrinkingItemGroup.class, PotItem.class),
 				mod.elements.getElements().stream().map(Object::getClass).toList());
-		assertNotNull(PotItem.block);
-		assertSame(PotItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("napfours_drinking:pot")));
+		assertNotNull(PotItem.item);
+		assertSame(PotItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("napfours_drinking:pot")));
 	}
 
 	@Test
@@ -36,8 +36,8 @@ class NapfoursDrinkingModTest {
 
 		assertTrue(Arrays.asList(ItemGroup.field_78032_a).contains(tab));
 		assertEquals("tabnapfoursdrinking", tab.getTabLabel());
-		assertSame(PotItem.block, tab.func_78016_d().func_77973_b());
+		assertSame(PotItem.item, tab.func_78016_d().func_77973_b());
 		assertFalse(tab.hasSearchBar());
-		assertSame(tab, PotItem.block.func_77640_w());
+		assertSame(tab, PotItem.item.func_77640_w());
 	}
 }

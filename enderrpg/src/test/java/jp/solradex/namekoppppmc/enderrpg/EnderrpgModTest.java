@@ -70,7 +70,7 @@ class EnderrpgModTest {
 			"end_wood", () -> EndWoodPlanksBlock.block, "advanced_end_wood", () -> AdvancedEndWoodPlanksBlock.block, "enderman",
 			() -> EndermanHeadBlock.block, "red_es", () -> RedEndStoneBlock.block, "end_stone_armor", () -> Blocks.field_150377_bs,
 			"enderman_armor", () -> EndermanHeadBlock.block, "red_es_armor", () -> RedEndStoneBlock.block, "soldier_armor_armor",
-			() -> SoldierSwordIngotItem.block);
+			() -> SoldierSwordIngotItem.item);
 	private static final Map<String, EquipmentSlotType> SLOTS = Map.of("helmet", EquipmentSlotType.HEAD, "chestplate",
 			EquipmentSlotType.CHEST, "leggings", EquipmentSlotType.LEGS, "boots", EquipmentSlotType.FEET);
 	private static final Pattern TEXTURE = Pattern.compile("enderrpg:textures/models/armor/(\\w+)_layer_([12])\\.png");

@@ -39,7 +39,7 @@ class EnderrpgPortalsTest {
 	/** Each igniter with the portal block it spawns. */
 	private static Map<Item, Block> igniters() {
 		Launcher.load();
-		return Map.of(AdvancedEndItem.block, AdvancedEndDimension.portal, OverEndDimensionItem.block, OverEndDimensionDimension.portal);
+		return Map.of(AdvancedEndItem.item, AdvancedEndDimension.portal, OverEndDimensionItem.item, OverEndDimensionDimension.portal);
 	}
 
 	private static ActionResultType use(Item item, World world, ServerPlayerEntity player, ItemStack stack) {
@@ -54,8 +54,8 @@ class EnderrpgPortalsTest {
 	void eitherIgniterOnAFaceWithAirBeyondBuildsItsPortalThereAndTakesOneDamage() {
 		EnderrpgMod mod = (EnderrpgMod) Launcher.mod("enderrpg");
 		assertTrue(mod.elements.getElements().stream().anyMatch(e -> e instanceof AdvancedEndDimension));
-		assertSame(AdvancedEndItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enderrpg:advanced_end")));
-		assertSame(OverEndDimensionItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enderrpg:over_end_dimension")));
+		assertSame(AdvancedEndItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enderrpg:advanced_end")));
+		assertSame(OverEndDimensionItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("enderrpg:over_end_dimension")));
 		igniters().forEach((item, portal) -> {
 			ServerWorld world = new MinecraftServer().func_71218_a(World.field_234918_g_);
 			ItemStack stack = new ItemStack(item);

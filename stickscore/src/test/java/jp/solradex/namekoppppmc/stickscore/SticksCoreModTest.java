@@ -25,8 +25,8 @@ class SticksCoreModTest {
 
 		assertEquals(List.of(SticksCoreItemGroup.class, DiamondStickItem.class),
 				mod.elements.getElements().stream().map(Object::getClass).toList());
-		assertNotNull(DiamondStickItem.block);
-		assertSame(DiamondStickItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("sticks_core:diamond_stick")));
+		assertNotNull(DiamondStickItem.item);
+		assertSame(DiamondStickItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("sticks_core:diamond_stick")));
 	}
 
 	@Test
@@ -36,8 +36,8 @@ class SticksCoreModTest {
 
 		assertTrue(Arrays.asList(ItemGroup.field_78032_a).contains(tab));
 		assertEquals("tabsticks_core", tab.getTabLabel());
-		assertSame(DiamondStickItem.block, tab.func_78016_d().func_77973_b());
+		assertSame(DiamondStickItem.item, tab.func_78016_d().func_77973_b());
 		assertFalse(tab.hasSearchBar());
-		assertSame(tab, DiamondStickItem.block.func_77640_w());
+		assertSame(tab, DiamondStickItem.item.func_77640_w());
 	}
 }

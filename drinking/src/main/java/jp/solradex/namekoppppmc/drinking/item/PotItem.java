@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NapfoursDrinkingModElements.ModElement.Tag
 public class PotItem extends NapfoursDrinkingModElements.ModElement {
 	@ObjectHolder("napfours_drinking:pot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PotItem(NapfoursDrinkingModElements instance) {
 		super(instance, 2);

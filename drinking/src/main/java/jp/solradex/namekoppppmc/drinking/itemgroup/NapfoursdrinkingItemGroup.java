@@ -25,8 +25,8 @@ public class NapfoursdrinkingItemGroup extends NapfoursDrinkingModElements.ModEl
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// A new icon stack is built from PotItem.block on each call.
-				return new ItemStack(PotItem.block);
+				// A new icon stack is built from PotItem.item on each call.
+				return new ItemStack(PotItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -21,7 +21,7 @@ public class AdvancedEndItem extends Item {
 	 * Filled by Forge once "enderrpg:advanced_end" is registered, and null before that.
 	 */
 	@ObjectHolder("enderrpg:advanced_end")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AdvancedEndItem() {
 		super(new Item.Properties().func_200916_a(EnderRPGItemGroup.tab).func_200918_c(64));

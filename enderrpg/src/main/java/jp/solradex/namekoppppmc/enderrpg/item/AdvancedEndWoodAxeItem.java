@@ -19,7 +19,7 @@ public class AdvancedEndWoodAxeItem extends EnderrpgModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:advanced_end_wood_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AdvancedEndWoodAxeItem(EnderrpgModElements instance) {
 		super(instance, 229);

@@ -19,7 +19,7 @@ public class AdvancedEndWoodHoeItem extends EnderrpgModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:advanced_end_wood_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AdvancedEndWoodHoeItem(EnderrpgModElements instance) {
 		super(instance, 232);

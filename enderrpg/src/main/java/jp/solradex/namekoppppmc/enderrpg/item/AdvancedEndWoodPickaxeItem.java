@@ -19,7 +19,7 @@ public class AdvancedEndWoodPickaxeItem extends EnderrpgModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:advanced_end_wood_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AdvancedEndWoodPickaxeItem(EnderrpgModElements instance) {
 		super(instance, 228);

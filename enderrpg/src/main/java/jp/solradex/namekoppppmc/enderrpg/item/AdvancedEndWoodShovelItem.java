@@ -19,7 +19,7 @@ public class AdvancedEndWoodShovelItem extends EnderrpgModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:advanced_end_wood_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AdvancedEndWoodShovelItem(EnderrpgModElements instance) {
 		super(instance, 231);

@@ -19,7 +19,7 @@ public class AdvancedEndWoodSwordItem extends EnderrpgModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:advanced_end_wood_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AdvancedEndWoodSwordItem(EnderrpgModElements instance) {
 		super(instance, 230);

@@ -22,7 +22,7 @@ public class EndStoneAxeItem extends EnderrpgModElements.ModElement {
 	 * null before that, so the two names must change together.
 	 */
 	@ObjectHolder("enderrpg:end_stone_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndStoneAxeItem(EnderrpgModElements instance) {
 		super(instance, 3);

@@ -13,7 +13,7 @@ public class EndStoneBowBulletItem extends EnderrpgModElements.ModElement {
 	 * then.
 	 */
 	@ObjectHolder("enderrpg:end_stone_bow_bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndStoneBowBulletItem(EnderrpgModElements instance) {
 		super(instance, 67);

@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderrpgModElements.ModElement.Tag
 public class EndStoneBowItem extends EnderrpgModElements.ModElement {
 	@ObjectHolder("enderrpg:end_stone_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once when the class loads and added to the entity list in initElements. The client
 	 * factory uses the packet constructor, which ignores the packet and takes this same type.
@@ -158,7 +158,7 @@ public class EndStoneBowItem extends EnderrpgModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(EndStoneBowBulletItem.block);
+			return new ItemStack(EndStoneBowBulletItem.item);
 		}
 
 		protected ItemStack func_184550_j() {

@@ -18,7 +18,7 @@ public class EndStoneHoeItem extends EnderrpgModElements.ModElement {
 	 * so code reading it early sees null.
 	 */
 	@ObjectHolder("enderrpg:end_stone_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndStoneHoeItem(EnderrpgModElements instance) {
 		super(instance, 6);

@@ -18,7 +18,7 @@ public class EndStonePickaxeItem extends EnderrpgModElements.ModElement {
 	 * Forge leaves this field null.
 	 */
 	@ObjectHolder("enderrpg:end_stone_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndStonePickaxeItem(EnderrpgModElements instance) {
 		super(instance, 2);

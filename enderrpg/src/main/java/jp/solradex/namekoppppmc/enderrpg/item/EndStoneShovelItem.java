@@ -18,7 +18,7 @@ public class EndStoneShovelItem extends EnderrpgModElements.ModElement {
 	 * registration gets null.
 	 */
 	@ObjectHolder("enderrpg:end_stone_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndStoneShovelItem(EnderrpgModElements instance) {
 		super(instance, 5);

@@ -17,7 +17,7 @@ public class EndStoneSwordItem extends EnderrpgModElements.ModElement {
 	 * Forge fills this field only after end_stone_sword is registered, and it is null before that.
 	 */
 	@ObjectHolder("enderrpg:end_stone_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndStoneSwordItem(EnderrpgModElements instance) {
 		super(instance, 4);

@@ -18,7 +18,7 @@ public class EndWoodAxeItem extends EnderrpgModElements.ModElement {
 	 * without changing this leaves it null.
 	 */
 	@ObjectHolder("enderrpg:end_wood_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndWoodAxeItem(EnderrpgModElements instance) {
 		super(instance, 219);

@@ -18,7 +18,7 @@ public class EndWoodHoeItem extends EnderrpgModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("enderrpg:end_wood_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndWoodHoeItem(EnderrpgModElements instance) {
 		super(instance, 222);

@@ -18,7 +18,7 @@ public class EndWoodPickaxeItem extends EnderrpgModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:end_wood_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndWoodPickaxeItem(EnderrpgModElements instance) {
 		super(instance, 218);

@@ -18,7 +18,7 @@ public class EndWoodShovelItem extends EnderrpgModElements.ModElement {
 	 * null until then.
 	 */
 	@ObjectHolder("enderrpg:end_wood_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndWoodShovelItem(EnderrpgModElements instance) {
 		super(instance, 221);
 	}

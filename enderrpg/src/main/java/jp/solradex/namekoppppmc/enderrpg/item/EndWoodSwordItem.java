@@ -18,7 +18,7 @@ public class EndWoodSwordItem extends EnderrpgModElements.ModElement {
 	 * null until then.
 	 */
 	@ObjectHolder("enderrpg:end_wood_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndWoodSwordItem(EnderrpgModElements instance) {
 		super(instance, 220);
 	}

@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EnderrpgModElements.ModElement.Tag
 public class EnderExplosionRodItem extends EnderrpgModElements.ModElement {
 	@ObjectHolder("enderrpg:ender_explosion_rod")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once when the class loads and added to the entity list in initElements. The client
 	 * factory uses the packet constructor, which ignores the packet and takes this same type.
@@ -108,7 +108,7 @@ public class EnderExplosionRodItem extends EnderrpgModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		/**

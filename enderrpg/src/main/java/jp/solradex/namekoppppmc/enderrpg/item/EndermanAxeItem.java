@@ -17,7 +17,7 @@ public class EndermanAxeItem extends EnderrpgModElements.ModElement {
 	 * Forge fills this field after registration, so it reads null until then.
 	 */
 	@ObjectHolder("enderrpg:enderman_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndermanAxeItem(EnderrpgModElements instance) {
 		super(instance, 115);
 	}

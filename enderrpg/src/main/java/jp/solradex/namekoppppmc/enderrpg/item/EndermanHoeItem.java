@@ -17,7 +17,7 @@ public class EndermanHoeItem extends EnderrpgModElements.ModElement {
 	 * Forge fills this field after registration, so it reads null until then.
 	 */
 	@ObjectHolder("enderrpg:enderman_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndermanHoeItem(EnderrpgModElements instance) {
 		super(instance, 118);
 	}

@@ -17,7 +17,7 @@ public class EndermanPickaxeItem extends EnderrpgModElements.ModElement {
 	 * Forge fills this field after registration, so it reads null until then.
 	 */
 	@ObjectHolder("enderrpg:enderman_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndermanPickaxeItem(EnderrpgModElements instance) {
 		super(instance, 114);
 	}

@@ -17,7 +17,7 @@ public class EndermanShovelItem extends EnderrpgModElements.ModElement {
 	 * Forge fills this field after registration, so it reads null until then.
 	 */
 	@ObjectHolder("enderrpg:enderman_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndermanShovelItem(EnderrpgModElements instance) {
 		super(instance, 117);
 	}

@@ -17,7 +17,7 @@ public class EndermanSwordItem extends EnderrpgModElements.ModElement {
 	 * Forge fills this field after registration, so it reads null until then.
 	 */
 	@ObjectHolder("enderrpg:enderman_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EndermanSwordItem(EnderrpgModElements instance) {
 		super(instance, 116);
 	}

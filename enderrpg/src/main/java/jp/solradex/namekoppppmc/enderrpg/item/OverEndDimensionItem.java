@@ -17,7 +17,7 @@ public class OverEndDimensionItem extends Item {
 	 * Forge fills this field after registration, so it reads null until then.
 	 */
 	@ObjectHolder("enderrpg:over_end_dimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OverEndDimensionItem() {
 		super(new Item.Properties().func_200916_a(EnderRPGItemGroup.tab).func_200918_c(64));

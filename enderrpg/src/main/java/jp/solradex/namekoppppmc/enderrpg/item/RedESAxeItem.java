@@ -18,7 +18,7 @@ public class RedESAxeItem extends EnderrpgModElements.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:red_es_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedESAxeItem(EnderrpgModElements instance) {
 		super(instance, 88);

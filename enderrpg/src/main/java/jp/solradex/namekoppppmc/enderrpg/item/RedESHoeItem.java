@@ -18,7 +18,7 @@ public class RedESHoeItem extends EnderrpgModElements.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:red_es_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedESHoeItem(EnderrpgModElements instance) {
 		super(instance, 91);

@@ -18,7 +18,7 @@ public class RedESPickaxeItem extends EnderrpgModElements.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:red_es_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedESPickaxeItem(EnderrpgModElements instance) {
 		super(instance, 87);

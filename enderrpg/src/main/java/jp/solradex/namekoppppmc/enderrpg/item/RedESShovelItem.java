@@ -18,7 +18,7 @@ public class RedESShovelItem extends EnderrpgModElements.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:red_es_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedESShovelItem(EnderrpgModElements instance) {
 		super(instance, 90);

@@ -18,7 +18,7 @@ public class RedESSwordItem extends EnderrpgModElements.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:red_es_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedESSwordItem(EnderrpgModElements instance) {
 		super(instance, 89);

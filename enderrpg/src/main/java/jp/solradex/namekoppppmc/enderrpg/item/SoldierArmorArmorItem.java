@@ -68,7 +68,7 @@ public class SoldierArmorArmorItem extends EnderrpgModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// This is built on each call, so the ingot field is read when repair is checked,
 				// not when the material is created.
-				return Ingredient.func_193369_a(new ItemStack(SoldierSwordIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SoldierSwordIngotItem.item));
 			}
 
 			// Client-only; this method is absent on a dedicated server.

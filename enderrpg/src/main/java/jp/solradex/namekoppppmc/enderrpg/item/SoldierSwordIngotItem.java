@@ -13,7 +13,7 @@ public class SoldierSwordIngotItem extends EnderrpgModElements.ModElement {
 	 * then.
 	 */
 	@ObjectHolder("enderrpg:soldier_sword_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoldierSwordIngotItem(EnderrpgModElements instance) {
 		super(instance, 239);

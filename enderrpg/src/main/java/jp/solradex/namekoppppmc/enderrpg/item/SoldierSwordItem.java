@@ -16,7 +16,7 @@ public class SoldierSwordItem extends EnderrpgModElements.ModElement {
 	 * must match setRegistryName below.
 	 */
 	@ObjectHolder("enderrpg:soldier_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SoldierSwordItem(EnderrpgModElements instance) {
 		super(instance, 238);

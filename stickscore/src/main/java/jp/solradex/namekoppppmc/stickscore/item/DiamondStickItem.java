@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SticksCoreModElements.ModElement.Tag
 public class DiamondStickItem extends SticksCoreModElements.ModElement {
 	@ObjectHolder("sticks_core:diamond_stick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DiamondStickItem(SticksCoreModElements instance) {
 		super(instance, 26);

@@ -25,7 +25,7 @@ public class SticksCoreItemGroup extends SticksCoreModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Builds a new stack on every call.
-				return new ItemStack(DiamondStickItem.block);
+				return new ItemStack(DiamondStickItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

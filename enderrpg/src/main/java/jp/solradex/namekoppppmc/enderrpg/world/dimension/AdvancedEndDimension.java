@@ -39,7 +39,7 @@ public class AdvancedEndDimension extends EnderrpgModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomPortalBlock());
-		// The igniter goes under the name that AdvancedEndItem.block reads.
+		// The igniter goes under the name that AdvancedEndItem.item reads.
 		elements.items.add(() -> new AdvancedEndItem().setRegistryName("advanced_end"));
 	}
 

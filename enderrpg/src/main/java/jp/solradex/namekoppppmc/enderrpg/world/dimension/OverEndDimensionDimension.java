@@ -39,7 +39,7 @@ public class OverEndDimensionDimension extends EnderrpgModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomPortalBlock());
-		// The igniter goes under the name that OverEndDimensionItem.block reads.
+		// The igniter goes under the name that OverEndDimensionItem.item reads.
 		elements.items.add(() -> new OverEndDimensionItem().setRegistryName("over_end_dimension"));
 	}
 
