@@ -52,7 +52,7 @@ public class MagentaEndStoneSlabBlock extends EnderrpgModElements.ModElement {
 			// Loot table drops come first; the fallback gives 2 for a double slab and 1 otherwise.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class RedEndStoneBricksSlabBlock extends EnderrpgModElements.ModElement
                 return dropsOriginal;
             // The fallback count follows the slab type. A DOUBLE slab gives 2 items, a top or
             // bottom slab gives 1.
-            return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
 	}
 }

@@ -63,7 +63,7 @@ public class RedEndStoneSlabBlock extends EnderrpgModElements.ModElement
                 return dropsOriginal;
             // This is the empty-list fallback. SlabType.DOUBLE yields 2 items, and any other slab
             // type yields 1.
-            return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
 	}
 }

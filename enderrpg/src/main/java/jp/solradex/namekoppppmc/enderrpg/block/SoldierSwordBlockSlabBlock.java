@@ -64,7 +64,7 @@ public class SoldierSwordBlockSlabBlock extends EnderrpgModElements.ModElement
                 return dropsOriginal;
             // Reached only when super returns nothing. A DOUBLE slab drops 2 items, top or bottom
             // drops 1.
-            return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
 	}
 }

@@ -63,7 +63,7 @@ public class WhiteEndStoneBlock extends EnderrpgModElements.ModElement {
             // immutable.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) 1));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

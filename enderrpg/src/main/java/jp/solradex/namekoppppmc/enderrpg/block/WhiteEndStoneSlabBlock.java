@@ -60,7 +60,7 @@ public class WhiteEndStoneSlabBlock extends EnderrpgModElements.ModElement {
                 return dropsOriginal;
             // The fallback count follows the slab type: DOUBLE drops 2, TOP or BOTTOM drops 1. It
             // is used only when the inherited list is empty.
-            return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
     }
 }

@@ -59,7 +59,7 @@ public class YellowEndStoneSlabBlock extends EnderrpgModElements.ModElement {
                 return dropsOriginal;
             // A DOUBLE slab falls back to 2 items, TOP or BOTTOM to 1. This applies only when the
             // inherited drops are empty.
-            return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
     }
 }
