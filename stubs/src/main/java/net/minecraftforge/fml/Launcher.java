@@ -23,6 +23,7 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -124,7 +125,7 @@ public class Launcher {
 	/** Sets each @ObjectHolder field that names an entry of the registry to that entry. */
 	private static void fillHolders(IForgeRegistry<?> registry) {
 		for (Field field : holders) {
-			Object entry = registry.getValue(new net.minecraft.util.ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
+			Object entry = registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
 			if (entry == null || !field.getType().isInstance(entry))
 				continue;
 			try {
@@ -161,7 +162,7 @@ public class Launcher {
 
 	/** The texture the renderer draws a new entity of that type with, in a client's world. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	private static net.minecraft.util.ResourceLocation texture(EntityRenderer renderer, EntityType<?> type) {
+	private static ResourceLocation texture(EntityRenderer renderer, EntityType<?> type) {
 		return renderer.func_110775_a(type.func_200721_a(new World(true)));
 	}
 

@@ -1,5 +1,7 @@
 package net.minecraft.entity.player;
 
+import java.util.Arrays;
+
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -16,7 +18,7 @@ public class PlayerInventory {
 
 	/** Empties the slot that holds this very stack. */
 	public void func_184437_d(ItemStack stack) {
-		for (NonNullList<ItemStack> list : java.util.Arrays.asList(field_70462_a, field_184439_c))
+		for (NonNullList<ItemStack> list : Arrays.asList(field_70462_a, field_184439_c))
 			for (int i = 0; i < list.size(); i++)
 				if (list.get(i) == stack) {
 					list.set(i, ItemStack.field_190927_a);
