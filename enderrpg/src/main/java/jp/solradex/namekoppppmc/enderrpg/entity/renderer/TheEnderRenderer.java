@@ -85,7 +85,8 @@ public class TheEnderRenderer {
 		 * Left empty, so the built pose stays the same every frame.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
 		}
 
 		@Override
